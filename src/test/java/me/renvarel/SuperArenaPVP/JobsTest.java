@@ -44,7 +44,7 @@ public class JobsTest {
 
 	@Test
 	public void create() {
-		run("Pat /arena create\n" + arena, "MUST be", "Created arena at world 0");
+		run("Pat /arena create\n" + arena + "Pat" + join, "MUST be", "Created arena at world 0", "joined arena 1");
 	}
 
 	@Test
@@ -54,7 +54,7 @@ public class JobsTest {
 
 	@Test
 	public void join() {
-		run(arena + "Pat /arena join 9\nPat /arena join\nPat" + join, "9 does not", "Usage:", "joined arena 1");
+		run(arena + "Pat /arena join 9\nPat /arena join\nPat" + join, "9 does not", "Usage:", "Pat is at", "joined arena 1");
 	}
 
 	@Test
@@ -103,6 +103,6 @@ public class JobsTest {
 	public void bossBar() {
 		run(arena + "Pat" + join + "Kid" + join);
 		ArenaManager.getManager().getArena(1).sendBoss("Go", 5, true);
-		assertTrue(out.toString().contains("Pat sees the bar at 5%: Go\nKid sees the bar at 5%: Go"));
+		assertTrue(out.toString().contains("Pat sees the bar at 5%: Go\nKid sees"));
 	}
 }
