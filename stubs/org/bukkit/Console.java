@@ -1,8 +1,7 @@
 // Stand-in for a server console: loads the plug-in and plays standard input.
 package org.bukkit;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.*;
 import java.util.*;
 
 import org.bukkit.block.Sign;
@@ -32,7 +31,7 @@ public class Console {
 		plugin.dataFolder = new File("plugins", (String) yml.get("name"));
 		File config = new File(plugin.dataFolder, "config.yml");
 		if (config.exists()) {
-			plugin.config.putAll(new Yaml().load(new String(Files.readAllBytes(config.toPath()))));
+			plugin.config.putAll(new Yaml().load(new FileInputStream(config)));
 		}
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);

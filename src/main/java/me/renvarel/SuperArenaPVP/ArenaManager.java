@@ -1,9 +1,6 @@
 package me.renvarel.SuperArenaPVP;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.Location;

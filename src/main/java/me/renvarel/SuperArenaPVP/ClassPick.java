@@ -70,7 +70,7 @@ public class ClassPick implements Listener {
 		ItemStack clicked = e.getCurrentItem();
 		Inventory inventory = e.getInventory();
 
-		if (!p.isOp()){		
+		if (!p.isOp() && ArenaManager.getManager().isInGame(p)){		
 			e.setCancelled(true);
 		}
 
@@ -81,6 +81,10 @@ public class ClassPick implements Listener {
 			}
 				e.setCancelled(true);
 				p.closeInventory();
+				if (clicked.getType() == Material.IRON_CHESTPLATE && !p.hasPermission("KitPVP.VIP")){
+					p.sendMessage("You must be a VIP to pick that Kit!");
+					return;
+				}
 				p.getInventory().clear();
 				
 				if (clicked.getType() == Material.IRON_SWORD)
@@ -102,11 +106,6 @@ public class ClassPick implements Listener {
 				}
 				
 				else if (clicked.getType() == Material.IRON_CHESTPLATE){
-					if(!p.hasPermission("KitPVP.VIP")){
-						p.sendMessage("You must be a VIP to pick that Kit!");
-						return;
-					}
-					
 						p.sendMessage(pre + ChatColor.GOLD + "Heavy Class selected!");
 						int arena = p.getMetadata("Arena").get(0).asInt();
 						ArenaManager.getManager().sendtoSpawn(p, arena);

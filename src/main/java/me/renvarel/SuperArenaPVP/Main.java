@@ -96,7 +96,7 @@ public class Main extends JavaPlugin implements Listener{
 					return true;
 				}
 			}
-			else if(args[0].equalsIgnoreCase("set")){
+			else if(args[0].equalsIgnoreCase("set") && p.isOp()){
 				if(args[1].equalsIgnoreCase("Spawn")){
 					ArenaManager.getManager().setSpawn(p.getLocation(), Integer.parseInt(args[2]));
 					p.sendMessage(pre + "Arena " + args[2] + " spawn location set!");
@@ -109,7 +109,7 @@ public class Main extends JavaPlugin implements Listener{
 				ArenaManager.getManager().removePlayer(p);
 				return true;
 			
-			}  else if(args[0].equalsIgnoreCase("Remove")){
+			}  else if(args[0].equalsIgnoreCase("Remove") && p.isOp()){
 				if(args.length == 2){
 					int num = 0;
 					try{

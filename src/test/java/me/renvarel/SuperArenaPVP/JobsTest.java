@@ -49,7 +49,7 @@ public class JobsTest {
 
 	@Test
 	public void setSpawnAndLobby() {
-		run(arena + "Op move 1 2 3\nOp /arena set lobby 1\nOp move 4 5 6\nOp /arena set spawn 1\nPat" + join + "Pat click\nPat pick 0\n", "Pat is at world 1", "Pat is at world 4");
+		run(arena + "Op move 1 2 3\nOp /arena set lobby 1\nPat /arena set lobby 1\nPat /arena remove 1\nOp move 4 5 6\nOp /arena set spawn 1\nPat" + join + "Pat click\nPat pick 0\n", "Pat is at world 1", "Pat is at world 4");
 	}
 
 	@Test
@@ -75,8 +75,8 @@ public class JobsTest {
 
 	@Test
 	public void classPick() {
-		run(arena + "Pat" + join + "Pat click\nPat pick 2\nAnn" + join + "Ann click\nAnn pick 1\nOp" + join + "Op click\nOp pick 2\n", "be a VIP", "Archer Class", "Heavy Class");
-		assertEquals(Material.BOW, Bukkit.getPlayer("Ann").getItemInHand().getType());
+		run(arena + "Pat" + join + "Pat click\nPat pick 2\nPat click\nPat pick 1\nOp" + join + "Op click\nOp pick 2\n", "be a VIP", "Archer Class", "Heavy Class");
+		assertEquals(Material.BOW, Bukkit.getPlayer("Pat").getItemInHand().getType());
 	}
 
 	@Test
@@ -96,7 +96,7 @@ public class JobsTest {
 
 	@Test
 	public void hungerAndDrops() {
-		assertTrue(run("Pat eat\nPat drop\n" + arena + "Pat" + join + "Pat eat\nPat drop\n", "1!\neat cancelled\ndrop cancelled").startsWith("Op"));
+		assertTrue(run("Pat eat\nPat drop\nPat pick 0\n" + arena + "Pat" + join + "Pat eat\nPat drop\n", "1!\neat cancelled\ndrop cancelled").startsWith("Op"));
 	}
 
 	@Test
