@@ -24,7 +24,7 @@ public class GameListener implements Listener{
 	static String pre = ChatColor.DARK_AQUA + "[Arena] " + ChatColor.WHITE;
 
 	@EventHandler
-	public void onDamange(EntityDamageByEntityEvent e){
+	public void onDamage(EntityDamageByEntityEvent e){
 		if(e.getEntity() instanceof Player){
 			if(ProtectedPlayers.contains(((Player) e.getEntity()).getName())){
 				e.setCancelled(true);
