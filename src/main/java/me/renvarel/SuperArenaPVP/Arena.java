@@ -39,7 +39,7 @@ public class Arena {
 		return Spawn;	
 	}
 	
-	public void setJoinLocation(Location Spawn){
+	public void setSpawn(Location Spawn){
 		this.Spawn = Spawn;	
 	}
 	

@@ -59,7 +59,7 @@ public class ArenaManager {
 	
 	public void setSpawn(Location loc, int id){
 		if(getArena(id) != null){
-			getArena(id).setJoinLocation(loc);
+			getArena(id).setSpawn(loc);
 			saveGames();
 		}
 	}
