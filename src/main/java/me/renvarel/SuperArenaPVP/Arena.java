@@ -52,8 +52,8 @@ public class Arena {
 	}
 	
 	public void sendBoss(String MSG, int percent, boolean reset){
-		for(UUID players : playersUUID){
-			Player p = Bukkit.getPlayer(players);
+		for(UUID uuid : playersUUID){
+			Player p = Bukkit.getPlayer(uuid);
 			try {
 				MobBarAPI.getInstance().setStatus(p, MSG, percent, reset);
 			} catch (Exception e) {
