@@ -21,7 +21,7 @@ public class ClassPick implements Listener {
 	
 
 
-	public static Inventory Class = Bukkit.createInventory(null, 9, ChatColor.DARK_PURPLE + "Pick a Class!!");
+	public static Inventory menu = Bukkit.createInventory(null, 9, ChatColor.DARK_PURPLE + "Pick a Class!!");
 	
 	static {
 		
@@ -30,21 +30,21 @@ public class ClassPick implements Listener {
 		KnightMeta.setDisplayName(ChatColor.GOLD + "Knight!");
 		Knight.setItemMeta(KnightMeta);
 		
-		Class.setItem(0, Knight);
+		menu.setItem(0, Knight);
 		
 		ItemStack Archer = new ItemStack(Material.BOW);
 		ItemMeta ArcherMeta = Archer.getItemMeta();
 		ArcherMeta.setDisplayName(ChatColor.GOLD + "Archer!");
 		Archer.setItemMeta(ArcherMeta);
 		
-		Class.setItem(1, Archer);
+		menu.setItem(1, Archer);
 		
 		ItemStack Heavy = new ItemStack(Material.IRON_CHESTPLATE);
 		ItemMeta HeavyMeta = Archer.getItemMeta();
 		HeavyMeta.setDisplayName(ChatColor.GOLD + "Heavy!");
 		Heavy.setItemMeta(HeavyMeta);
 		
-		Class.setItem(2, Heavy);
+		menu.setItem(2, Heavy);
 		
 		
 	}
@@ -54,7 +54,7 @@ public class ClassPick implements Listener {
 		Player p = e.getPlayer();
 		if(p.getItemInHand().getType() == Material.NETHER_STAR){
 			e.setCancelled(true);
-			p.openInventory(Class);
+			p.openInventory(menu);
 		}
 	}
 	
@@ -74,7 +74,7 @@ public class ClassPick implements Listener {
 			e.setCancelled(true);
 		}
 
-		if (inventory.getName().equals(Class.getName())) {
+		if (inventory.getName().equals(menu.getName())) {
 			if (clicked == null || clicked.getType() == null) {
 
 				return;
