@@ -40,7 +40,7 @@ public class ClassPick implements Listener {
 		menu.setItem(1, Archer);
 		
 		ItemStack Heavy = new ItemStack(Material.IRON_CHESTPLATE);
-		ItemMeta HeavyMeta = Archer.getItemMeta();
+		ItemMeta HeavyMeta = Heavy.getItemMeta();
 		HeavyMeta.setDisplayName(ChatColor.GOLD + "Heavy!");
 		Heavy.setItemMeta(HeavyMeta);
 		
