@@ -68,13 +68,12 @@ public class ClassPick implements Listener {
 
 		Player p = (Player) e.getWhoClicked();
 		ItemStack clicked = e.getCurrentItem();
-		Inventory inventory = e.getInventory();
 
 		if (!p.isOp() && ArenaManager.getManager().isInGame(p)){		
 			e.setCancelled(true);
 		}
 
-		if (inventory.getName().equals(menu.getName())) {
+		if (e.getInventory().getName().equals(menu.getName())) {
 			if (clicked == null || clicked.getType() == null) {
 
 				return;
