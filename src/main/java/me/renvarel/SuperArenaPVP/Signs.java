@@ -13,10 +13,10 @@ import org.bukkit.event.player.PlayerInteractEvent;
 public class Signs implements Listener {
 
 	ChatColor g = ChatColor.GREEN;
-	ChatColor dp = ChatColor.DARK_AQUA;
+	ChatColor da = ChatColor.DARK_AQUA;
 	ChatColor r = ChatColor.RED;
 	ChatColor gr = ChatColor.GRAY;
-	String Arena = gr + "[" + dp + "Arena" + gr + "]";
+	String Arena = gr + "[" + da + "Arena" + gr + "]";
 	String join = g + "Click to Join";
 	String leave = r + "Leave";
 
