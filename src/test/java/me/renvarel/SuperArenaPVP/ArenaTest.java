@@ -8,7 +8,7 @@ import org.bukkit.*;
 import org.bukkit.Console;
 import org.junit.*;
 
-public class JobsTest {
+public class ArenaTest {
 	String arena = "Op op\nOp /arena create\n", join = " /arena join 1\n";
 	ByteArrayOutputStream out = new ByteArrayOutputStream();
 
