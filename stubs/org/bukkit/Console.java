@@ -2,6 +2,7 @@
 package org.bukkit;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.util.*;
 
 import org.bukkit.block.Sign;
@@ -31,7 +32,7 @@ public class Console {
 		plugin.dataFolder = new File("plugins", (String) yml.get("name"));
 		File config = new File(plugin.dataFolder, "config.yml");
 		if (config.exists()) {
-			plugin.config.putAll(new Yaml().load(new FileInputStream(config)));
+			plugin.config.putAll(new Yaml().load(new String(Files.readAllBytes(config.toPath()))));
 		}
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
