@@ -1,7 +1,7 @@
 // Stand-in for a server console: loads the plug-in and plays standard input.
 package org.bukkit;
 
-import java.io.*;
+import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
 
